@@ -72,7 +72,7 @@ public class Cat extends JavaPlugin implements CommandExecutor, Listener {
 				sender.sendMessage("§cYou do not have permission for this command.");
 			}
 		}
-		return false;
+		return true;
 	}
 
 	public void sendAll(String s) {
