@@ -15,7 +15,7 @@ public class Cat extends JavaPlugin implements CommandExecutor, Listener {
 	/**
 	 * Kept only in memory and shared by all callers; it starts false whenever the class loads.
 	 */
-	public static Boolean dx = Boolean.valueOf(false);
+	public static Boolean dx = false;
 
 	public void onEnable() {
 		// Both names must be declared in plugin.yml, or getCommand returns null and enabling
@@ -38,8 +38,8 @@ public class Cat extends JavaPlugin implements CommandExecutor, Listener {
 					if (args[0].equals("start")) {
 						if (sender.hasPermission("doublexp.start")) {
 							// A second start only warns the sender and does not announce again.
-							if (dx.booleanValue() == false) {
-								dx = Boolean.valueOf(true);
+							if (!dx) {
+								dx = true;
 								sendAll("§bA §b§lDouble XP event §bhas been started!");
 							} else {
 								sender.sendMessage("§cA Double XP event has already been started!");
@@ -49,8 +49,8 @@ public class Cat extends JavaPlugin implements CommandExecutor, Listener {
 						}
 					} else if (args[0].equals("stop")) {
 						if (sender.hasPermission("doublexp.stop")) {
-							if (dx.booleanValue() == true) {
-								dx = Boolean.valueOf(false);
+							if (dx) {
+								dx = false;
 								sendAll("§cThe Double XP event has ended! Please wait for next event!");
 							} else {
 								sender.sendMessage("§cThere is no Double XP Event currently running.");
@@ -83,7 +83,7 @@ public class Cat extends JavaPlugin implements CommandExecutor, Listener {
 	@EventHandler
 	public void onXPGain(PlayerExpChangeEvent e) {
 
-		if (dx.booleanValue() == true) {
+		if (dx) {
 			// Only XP orbs passing through this event are doubled, so 7 XP becomes 14.
 			int DoubleXP = e.getAmount() * 2;
 			e.setAmount(DoubleXP);
